@@ -46,7 +46,7 @@ public class BroadcastCommand implements CommandExecutor {
                         Bukkit.broadcast(HEXColor.message(message), args[1]);
                     }
                     else {
-                        sender.sendMessage(ChatColor.RED + "/broadcast permmission <permission> <message>");
+                        sender.sendMessage(ChatColor.RED + "/broadcast permission <permission> <message>");
                     }
                 }
                 else if (args[0].equalsIgnoreCase("player")) {
@@ -75,7 +75,7 @@ public class BroadcastCommand implements CommandExecutor {
                 }
                 else if (args[0].equalsIgnoreCase("help")) {
                     sender.sendMessage(ChatColor.RED + "/broadcast all <message>");
-                    sender.sendMessage(ChatColor.RED + "/broadcast permmission <permission> <message>");
+                    sender.sendMessage(ChatColor.RED + "/broadcast permission <permission> <message>");
                     sender.sendMessage(ChatColor.RED + "/broadcast player <player> <message>");
                 }
                 else {
@@ -90,7 +90,6 @@ public class BroadcastCommand implements CommandExecutor {
             sender.sendMessage(ChatColor.RED + "No permissions");
         }
 
-        // Every path returns false, so Bukkit also sends the command's configured usage text.
-        return false;
+        return true;
     }
 }
